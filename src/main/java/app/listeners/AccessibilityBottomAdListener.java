@@ -1,0 +1,48 @@
+package app.listeners;
+
+import android.util.Log;
+
+import c.e.b.a.a.c_2;
+import c.e.b.a.a.l;
+
+import com.example.wahtsappchatlocker.activities.AccessibilityServiceMainActivity;
+
+/**
+ * Drives bottomAdView on AccessibilityServiceMainActivity. Only b and f change the view; the other
+ * overrides only log.
+ */
+public class AccessibilityBottomAdListener extends c_2 {
+    public final AccessibilityServiceMainActivity activity;
+
+    public AccessibilityBottomAdListener(AccessibilityServiceMainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b() {
+        // 8 is View.GONE, so the slot takes no layout space.
+        this.activity.binding.bottomAdView.setVisibility(8);
+        Log.d("PasswordActivity", "onAdLoaded: AdCloses");
+    }
+
+    @Override
+    public void c(l error) {
+        Log.d("PasswordActivity", "onAdLoaded: AdFailed");
+    }
+
+    @Override
+    public void f() {
+        // 0 is View.VISIBLE.
+        this.activity.binding.bottomAdView.setVisibility(0);
+    }
+
+    @Override
+    public void g() {
+        Log.d("PasswordActivity", "onAdLoaded: AdOpened");
+    }
+
+    @Override
+    public void z() {
+        Log.d("PasswordActivity", "onAdLoaded: AdClicked");
+    }
+}

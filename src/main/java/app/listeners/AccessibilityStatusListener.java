@@ -1,0 +1,58 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import com.example.wahtsappchatlocker.activities.SplashScreenActivity;
+import com.example.wahtsappchatlocker.activities.password.CheckLockeActivity;
+import com.example.wahtsappchatlocker.activities.servicesactivities.EnableServiceMainActivity;
+import com.example.wahtsappchatlocker.service.AccessibilityServiceClass;
+
+public final class AccessibilityStatusListener implements View.OnClickListener {
+    public final SplashScreenActivity activity;
+
+
+    @Override
+    public final void onClick(View view) {
+        SplashScreenActivity activity = this.activity;
+        // Same form as the system list entries, e.g. "com.app/com.app.Svc"; entries are joined
+        // with ':'.
+        String str = activity.getPackageName() + "/" + AccessibilityServiceClass.class.getCanonicalName();
+        boolean enabled = false;
+        // Stays 0 when the setting is missing, which counts as disabled.
+        int i = 0;
+        try {
+            i = Settings.Secure.getInt(activity.getApplicationContext().getContentResolver(), "accessibility_enabled");
+            Log.v("TAG", "accessibilityEnabled = " + i);
+        } catch (Settings.SettingNotFoundException e) {
+            Log.e("TAG", "Error finding setting, default accessibility to not found: " + e.getMessage());
+        }
+        TextUtils.SimpleStringSplitter simpleStringSplitter = new TextUtils.SimpleStringSplitter(':');
+        if (i == 1) {
+            String string = Settings.Secure.getString(activity.getApplicationContext().getContentResolver(), "enabled_accessibility_services");
+            // A null list also leaves enabled false.
+            if (string != null) {
+                simpleStringSplitter.setString(string);
+                // Look for this app's service among the enabled ones
+                while (true) {
+                    if (!simpleStringSplitter.hasNext()) {
+                        break;
+                    } else if (simpleStringSplitter.next().equalsIgnoreCase(str)) {
+                        enabled = true;
+                        break;
+                    }
+                }
+            }
+        }
+        // Any path that never set enabled leads to EnableServiceMainActivity.
+        activity.startActivity(new Intent(activity, enabled ? CheckLockeActivity.class : EnableServiceMainActivity.class));
+    }
+
+    public AccessibilityStatusListener(SplashScreenActivity activity) {
+        this.activity = activity;
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.TranslateAnimation;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+
+import com.chatlcoker.lockerforwhatsapp.R;
+import com.example.wahtsappchatlocker.activities.SplashScreenActivity;
+
+public final class PrivacyDialogListener implements View.OnClickListener {
+    public final SplashScreenActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        SplashScreenActivity splashScreenActivity = this.activity;
+        View inflate = splashScreenActivity.getLayoutInflater().inflate(R.layout.dialog_privacy_layout, (ViewGroup) null, false);
+        int i = R.id.btn_okay;
+        CardView cardView = (CardView) inflate.findViewById(R.id.btn_okay);
+        // A missing btn_okay fails here with its resource name rather than later as a bare null
+        // dereference.
+        if (cardView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        }
+        // The layout's root must be a LinearLayout or this cast throws.
+        LinearLayout linearLayout = (LinearLayout) inflate;
+        Dialog dialog = new Dialog(splashScreenActivity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+        dialog.setContentView(linearLayout);
+        dialog.setCanceledOnTouchOutside(false);
+        // -1 is MATCH_PARENT for both sizes; the 0 colour below is fully transparent.
+        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // This later call wins, so touching outside does cancel the dialog.
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.setCancelable(true);
+        dialog.show();
+        CardView cardView2 = (CardView) dialog.findViewById(R.id.btn_okay);
+        cardView2.setOnClickListener(new SplashDialogDismissListener(dialog));
+        // Slides the button up from 1000 px below into place over 1000 ms; fillAfter keeps it
+        // there.
+        TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, 1000.0f, 0.0f);
+        translateAnimation.setDuration(1000);
+        translateAnimation.setFillAfter(true);
+        cardView2.startAnimation(translateAnimation);
+        cardView2.setVisibility(View.VISIBLE);
+    }
+
+    public PrivacyDialogListener(SplashScreenActivity activity) {
+        this.activity = activity;
+    }
+}

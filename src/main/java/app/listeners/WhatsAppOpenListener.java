@@ -1,0 +1,43 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.widget.Toast;
+
+import com.example.wahtsappchatlocker.activities.MainActivity;
+
+public final class WhatsAppOpenListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        boolean installed;
+        MainActivity activity = this.activity;
+        PackageManager packageManager = activity.getPackageManager();
+        try {
+            // Throws NameNotFoundException when the package is absent; flag 1 is
+            // PackageManager.GET_ACTIVITIES.
+            packageManager.getPackageInfo("com.whatsapp", 1);
+            installed = true;
+        } catch (PackageManager.NameNotFoundException e) {
+            installed = false;
+        }
+        if (installed) {
+            // Recorded before launching, so it stays set even if the start below throws.
+            activity.preferences.setWhatsAppOpened(true);
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setPackage("com.whatsapp");
+            // setClassName replaces the package-only target with one explicit activity.
+            intent.setClassName("com.whatsapp", "com.whatsapp.HomeActivity");
+            activity.startActivity(intent);
+        } else {
+            // Duration 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(activity, "WhatsApp is Not Installed in your Device", 0).show();
+        }
+    }
+
+    public WhatsAppOpenListener(MainActivity activity) {
+        this.activity = activity;
+    }
+}
