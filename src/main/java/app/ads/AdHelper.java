@@ -9,9 +9,12 @@ import android.content.res.Resources;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.ViewGroup;
 
+import c.e.b.a.a.c_2;
 import c.e.b.a.a.e_2;
 import c.e.b.a.a.f;
+import c.e.b.a.a.h;
 import c.e.b.a.a.l;
 import c.e.b.a.e.a.bf0;
 
@@ -87,6 +90,19 @@ public class AdHelper {
         }
         adSize.d = true;
         return adSize;
+    }
+
+    /**
+     * Adds a banner of the adaptive size to the slot and requests its ad; the listener shows or
+     * hides the slot.
+     */
+    public static void loadBanner(Activity activity, ViewGroup slot, c_2 listener) {
+        c.e.b.a.a.j adView = new h(activity);
+        adView.setAdUnitId(activity.getResources().getString(R.string.admob_banner_ad));
+        slot.addView(adView);
+        adView.setAdSize(getAdSize(activity));
+        adView.setAdListener(listener);
+        adView.a(new e_2(new e_2.a_2()));
     }
 
     /**

@@ -18,9 +18,9 @@ public final class DeleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        // The position is read before the removal below, so the delete, the remove and a.d all
-        // refer to the same row.
-        int pos = holder.e();
+        // The position is read before the removal below, so the delete, the remove and the
+        // notification all refer to the same row.
+        int pos = holder.getAdapterPosition();
         String nameOfSender = holder.adapter.items.get(pos).getName();
         String date = holder.adapter.items.get(pos).getDate();
 
@@ -30,6 +30,6 @@ public final class DeleteClickListener implements View.OnClickListener {
         // The row leaves the list at once, without waiting for the asynchronous delete. The toast
         // appears only after the delete commits.
         holder.adapter.items.remove(pos);
-        holder.adapter.a.d(pos, 1);
+        holder.adapter.notifyItemRangeRemoved(pos, 1);
     }
 }

@@ -22,7 +22,7 @@ public final class LockClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // The position is read at click time, so the listener follows the holder when it is
         // rebound to another row.
-        int pos = holder.e();
+        int pos = holder.getAdapterPosition();
         String nameOfSender = holder.adapter.items.get(pos).getName();
         String date = holder.adapter.items.get(pos).getDate();
         Boolean lock = holder.adapter.items.get(pos).getLock();

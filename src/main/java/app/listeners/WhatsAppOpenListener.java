@@ -25,7 +25,7 @@ public final class WhatsAppOpenListener implements View.OnClickListener {
         }
         if (installed) {
             // Recorded before launching, so it stays set even if the start below throws.
-            activity.preferences.setWhatsAppOpened(true);
+            activity.preferences.setWhatsAppEnabled(true);
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setPackage("com.whatsapp");
             // setClassName replaces the package-only target with one explicit activity.

@@ -25,6 +25,11 @@ public class AppLockPreferences {
     return preferences.getString("PasswordValue", "0");
   }
 
+  public boolean getWindowStateChanged() {
+    preferences = context.getSharedPreferences("AppLockerPreferences", 0);
+    return preferences.getBoolean("WindowStateChanged", false);
+  }
+
   public void setAppLockEnabled(boolean isEnabled) {
     preferences = context.getSharedPreferences("AppLockerPreferences", 0);
     editor = preferences.edit();

@@ -17,11 +17,11 @@ public final class CardToolbarBinding {
 
   public final ConstraintLayout relativeLayout;
 
-  public final LinearLayout topPanel;
+  public final LinearLayout topAdView;
 
   public final Toolbar topToolbar;
 
-  public final LinearLayout topView;
+  public final LinearLayout bottomAdView;
 
   /**
    * imageView, topCardView and topImage are required by the signature but not stored.
@@ -32,8 +32,8 @@ public final class CardToolbarBinding {
     this.root = root;
     this.constraintLayout = constraintLayout;
     this.relativeLayout = relativeLayout;
-    this.topPanel = topPanel;
+    this.topAdView = topPanel;
     this.topToolbar = topToolbar;
-    this.topView = topView;
+    this.bottomAdView = topView;
   }
 }

@@ -15,9 +15,9 @@ public final class LockHeaderBinding {
 
   public final TextView imageView2;
 
-  public final LinearLayout rowA;
+  public final LinearLayout firstAdView;
 
-  public final LinearLayout rowB;
+  public final LinearLayout secondAdView;
 
   public final View viewA;
 
@@ -29,8 +29,8 @@ public final class LockHeaderBinding {
       TextView titleBValue) {
     this.root = root;
     this.imageView2 = imageView2;
-    this.rowA = rowA;
-    this.rowB = rowB;
+    this.firstAdView = rowA;
+    this.secondAdView = rowB;
     this.viewA = viewA;
     this.viewB = viewB;
   }

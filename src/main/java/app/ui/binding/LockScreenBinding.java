@@ -21,22 +21,22 @@ public final class LockScreenBinding {
   public final ConstraintLayout root;
 
   @androidx.annotation.NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout contentLayout;
 
   @androidx.annotation.NonNull
   public final IndicatorDots indicatorDots;
 
   @androidx.annotation.NonNull
-  public final LinearLayout lockBottomBanner;
+  public final LinearLayout bottomBanner;
 
   @androidx.annotation.NonNull
-  public final LinearLayout lockTopBanner;
+  public final LinearLayout topBanner;
 
   @androidx.annotation.NonNull
   public final PinLockView pinLockView;
 
   @androidx.annotation.NonNull
-  public final TextView pinTextView;
+  public final TextView pinText;
 
   /**
    * constraintLayout2 and textView3 must be present in the layout but are not kept as fields.
@@ -47,12 +47,12 @@ public final class LockScreenBinding {
       @androidx.annotation.NonNull LinearLayout lockTopBanner, @androidx.annotation.NonNull PinLockView pinLockView,
       @androidx.annotation.NonNull TextView pinTextView, @androidx.annotation.NonNull TextView textView3) {
     this.root = root;
-    this.constraintLayout = constraintLayout;
+    this.contentLayout = constraintLayout;
     this.indicatorDots = indicatorDots;
-    this.lockBottomBanner = lockBottomBanner;
-    this.lockTopBanner = lockTopBanner;
+    this.bottomBanner = lockBottomBanner;
+    this.topBanner = lockTopBanner;
     this.pinLockView = pinLockView;
-    this.pinTextView = pinTextView;
+    this.pinText = pinTextView;
   }
 
   @androidx.annotation.NonNull

@@ -18,11 +18,11 @@ public final class SettingsCardBinding {
 
   public final TextView innerPassText;
 
-  public final LinearLayout panelCont;
+  public final LinearLayout topAdView;
 
   public final CardView cardView;
 
-  public final LinearLayout passCont;
+  public final LinearLayout bottomAdView;
 
   /**
    * The constraintLayout argument is accepted but not stored; the other views become fields.
@@ -34,8 +34,8 @@ public final class SettingsCardBinding {
     this.chatLockText = chatLockText;
     this.forgotText = forgotText;
     this.innerPassText = innerPassText;
-    this.panelCont = panelCont;
+    this.topAdView = panelCont;
     this.cardView = cardView;
-    this.passCont = passCont;
+    this.bottomAdView = passCont;
   }
 }

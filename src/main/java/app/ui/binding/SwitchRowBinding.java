@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.Guideline;
 public final class SwitchRowBinding {
   public final ConstraintLayout root;
 
-  public final LinearLayout buttonCont;
+  public final LinearLayout topAdView;
 
   public final View dividerA;
 
-  public final LinearLayout rightPanel;
+  public final LinearLayout bottomAdView;
 
   public final View dividerB;
 
@@ -30,9 +30,9 @@ public final class SwitchRowBinding {
       LinearLayout rightPanel, View dividerB, ConstraintLayout contentLayout, Guideline guideline,
       ConstraintLayout switchLayout, TextView titleView, Switch switchView) {
     this.root = root;
-    this.buttonCont = buttonCont;
+    this.topAdView = buttonCont;
     this.dividerA = dividerA;
-    this.rightPanel = rightPanel;
+    this.bottomAdView = rightPanel;
     this.dividerB = dividerB;
     this.switchView = switchView;
   }

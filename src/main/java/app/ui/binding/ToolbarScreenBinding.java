@@ -21,11 +21,11 @@ public final class ToolbarScreenBinding {
 
   public final ImageView img;
 
-  public final LinearLayout leftPanel;
+  public final LinearLayout bottomAdView;
 
   public final Toolbar toolbar;
 
-  public final LinearLayout topPanel;
+  public final LinearLayout topAdView;
 
   public final TextView textView4;
 
@@ -43,9 +43,9 @@ public final class ToolbarScreenBinding {
     this.buttonCont = buttonCont;
     this.confirmText = confirmText;
     this.img = img;
-    this.leftPanel = leftPanel;
+    this.bottomAdView = leftPanel;
     this.toolbar = toolbar;
-    this.topPanel = topPanel;
+    this.topAdView = topPanel;
     this.textView4 = textView4;
     this.textView6 = textView6;
     this.listView = listView;

@@ -7,11 +7,11 @@ import android.view.WindowManager;
 
 import app.prefs.AppLockPreferences;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.chatlcoker.lockerforwhatsapp.R;
 
-public class CheckLockeActivity extends j{
+public class CheckLockeActivity extends AppCompatActivity{
     public AppLockPreferences passwordStore;
     @Override
     public void onBackPressed() {

@@ -15,7 +15,7 @@ import app.prefs.AppLockPreferences;
 import app.ads.password.ConfirmPasswordPrimaryAdListener;
 import app.ads.password.ConfirmPasswordSecondaryAdListener;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.a.a.d_2;
 import c.e.b.a.a.e_2;
@@ -28,7 +28,7 @@ import com.example.wahtsappchatlocker.activities.MainActivity;
  * Second step of PIN setup. It compares the entered PIN with the one handed over by
  * CreatePasswordActivity and saves it only when they match.
  */
-public class ConfirmPasswordActivity extends j {
+public class ConfirmPasswordActivity extends AppCompatActivity {
 
 
     public String password;

@@ -10,7 +10,7 @@ import app.ui.binding.LockScreenBinding;
 import app.ads.password.CreatePasswordPrimaryAdListener;
 import app.ads.password.CreatePasswordSecondaryAdListener;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.a.a.d_2;
 import c.e.b.a.a.e_2;
@@ -23,7 +23,7 @@ import com.example.wahtsappchatlocker.activities.SplashScreenActivity;
  * First step of PIN setup. Unlike the other lock screens, it sets no title or fullscreen window
  * flags.
  */
-public class CreatePasswordActivity extends j {
+public class CreatePasswordActivity extends AppCompatActivity {
 
     public LockScreenBinding binding;
 

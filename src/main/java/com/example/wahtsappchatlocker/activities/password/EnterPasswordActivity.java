@@ -16,7 +16,7 @@ import app.prefs.AppLockPreferences;
 import app.ads.password.EnterPasswordPrimaryAdListener;
 import app.ads.password.EnterPasswordSecondaryAdListener;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.a.a.d_2;
 import c.e.b.a.a.e_2;
@@ -30,7 +30,7 @@ import com.example.wahtsappchatlocker.activities.SplashScreenActivity;
  * PIN entry screen. It also implements c.f.a.a_2, whose d callback receives a
  * FingerprintManager.CryptoObject and opens MainActivity without the PIN.
  */
-public class EnterPasswordActivity extends j implements c.f.a.a_2 {
+public class EnterPasswordActivity extends AppCompatActivity implements c.f.a.a_2 {
 
     public String password;
     public c.f.a.b_2 fingerprintHelper;

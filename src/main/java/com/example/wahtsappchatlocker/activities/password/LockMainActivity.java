@@ -17,7 +17,7 @@ import app.prefs.AppLockPreferences;
 import app.ads.password.LockMainPrimaryAdListener;
 import app.ads.password.LockMainSecondaryAdListener;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.a.a.d_2;
 import c.e.b.a.a.e_2;
@@ -29,7 +29,7 @@ import com.chatlcoker.lockerforwhatsapp.R;
  * Lock screen where a correct PIN or the d callback turns the locks off and then tears down the
  * app's task.
  */
-public class LockMainActivity extends j implements c.f.a.a_2 {
+public class LockMainActivity extends AppCompatActivity implements c.f.a.a_2 {
     public LockScreenBinding binding;
 
     public String password;
