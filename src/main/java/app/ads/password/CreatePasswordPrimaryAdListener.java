@@ -1,47 +1,12 @@
 package app.ads.password;
 
-import android.util.Log;
-import android.view.View;
-
-import c.e.b.a.a.c_2;
-import c.e.b.a.a.l;
-
 import com.example.wahtsappchatlocker.activities.password.CreatePasswordActivity;
 
 /**
- * Drives the top banner slot of CreatePasswordActivity: f() shows topBanner, b() sets it GONE.
- * c(), g() and z() only log.
+ * Drives the top banner slot of CreatePasswordActivity, binding.topBanner.
  */
-public class CreatePasswordPrimaryAdListener extends c_2 {
-    public final CreatePasswordActivity activity;
-
+public class CreatePasswordPrimaryAdListener extends BannerSlotListener {
     public CreatePasswordPrimaryAdListener(CreatePasswordActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void b() {
-        activity.binding.topBanner.setVisibility(View.GONE);
-        Log.d("PasswordActivity", "onAdLoaded: AdCloses");
-    }
-
-    @Override
-    public void c(l error) {
-        Log.d("PasswordActivity", "onAdLoaded: AdFailed");
-    }
-
-    @Override
-    public void f() {
-        activity.binding.topBanner.setVisibility(View.VISIBLE);
-    }
-
-    @Override
-    public void g() {
-        Log.d("PasswordActivity", "onAdLoaded: AdOpened");
-    }
-
-    @Override
-    public void z() {
-        Log.d("PasswordActivity", "onAdLoaded: AdClicked");
+        super(activity.binding.topBanner);
     }
 }
