@@ -15,6 +15,7 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.view.View;
 
+import app.ads.password.CreatePasswordSecondaryAdListener;
 import app.prefs.AppLockPreferences;
 
 import com.example.wahtsappchatlocker.activities.MainActivity;
@@ -68,6 +69,8 @@ public class PinTest {
         CreatePasswordActivity create = start(CreatePasswordActivity.class);
         assertEquals(View.VISIBLE, create.binding.topBanner.getVisibility());
         assertEquals(View.VISIBLE, create.binding.bottomBanner.getVisibility());
+        new CreatePasswordSecondaryAdListener(create).b();
+        assertEquals(View.GONE, create.binding.bottomBanner.getVisibility());
         type(create.binding.pinLockView, "125<34");
         assertEquals(4, filledDots(create.binding.indicatorDots));
         Intent toConfirm = next(create);
