@@ -64,10 +64,11 @@ public class ContactAdapter extends RecyclerView.Adapter {
       LayoutInflater inflater = LayoutInflater.from(context);
       // attachToRoot is false because RecyclerView adds the view itself.
       View view = inflater.inflate(R.layout.contact_cardview_layout, parent, false);
-      // realm and repository are replaced each time a holder is created. Listeners read
-      // holder.adapter.repository at click time, so they get the latest one.
-      this.realm = Realm.getDefaultInstance();
-      this.repository = new ModelRepository(this.realm, context);
+      // realm and repository are opened once, with the first holder, and shared by all holders.
+      if (this.realm == null) {
+         this.realm = Realm.getDefaultInstance();
+         this.repository = new ModelRepository(this.realm, context);
+      }
       context.getSharedPreferences("Lock", Context.MODE_PRIVATE);
       return new ContactViewHolder(view);
    }

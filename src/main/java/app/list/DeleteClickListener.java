@@ -2,6 +2,8 @@ package app.list;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.data.DeleteModelTransaction;
 import app.data.ModelRepository;
 import app.data.ToastOnSuccess;
@@ -19,8 +21,11 @@ public final class DeleteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // The position is read before the removal below, so the delete, the remove and the
-        // notification all refer to the same row.
+        // notification all refer to the same row. A row already being removed has none.
         int pos = holder.getAdapterPosition();
+        if (pos == RecyclerView.NO_POSITION) {
+            return;
+        }
         String nameOfSender = holder.adapter.items.get(pos).getName();
         String date = holder.adapter.items.get(pos).getDate();
 

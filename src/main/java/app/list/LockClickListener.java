@@ -2,6 +2,8 @@ package app.list;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.data.ModelRepository;
 import app.data.SetLockTransaction;
 
@@ -21,8 +23,11 @@ public final class LockClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // The position is read at click time, so the listener follows the holder when it is
-        // rebound to another row.
+        // rebound to another row. A row being removed has none.
         int pos = holder.getAdapterPosition();
+        if (pos == RecyclerView.NO_POSITION) {
+            return;
+        }
         String nameOfSender = holder.adapter.items.get(pos).getName();
         String date = holder.adapter.items.get(pos).getDate();
         Boolean lock = holder.adapter.items.get(pos).getLock();

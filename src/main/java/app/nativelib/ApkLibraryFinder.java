@@ -43,6 +43,7 @@ public class ApkLibraryFinder implements LibraryLocator {
     String[] sourceDirs = getApkPaths(ctx);
     ZipFile file = null;
     for (String sourceDir : sourceDirs) {
+      file = null;
       // Opening is tried up to five times; the first success ends the loop.
       for (int i = 0; i < 5; i++) {
         try {
@@ -109,7 +110,10 @@ public class ApkLibraryFinder implements LibraryLocator {
           entries.add(abi);
         }
       }
-
+      try {
+        file.close();
+      } catch (IOException ignored) {
+      }
     }
     return entries.toArray(new String[entries.size()]);
   }

@@ -138,11 +138,16 @@ public class ChatLockTest {
         openChat("Alice");
         openChat("Bob");
         RecyclerView list = chatList();
-        row(list, 0).deleteButton.performClick();
+        ContactAdapter.ContactViewHolder alice = row(list, 0);
+        alice.deleteButton.performClick();
+        // Taps on the row while it is being removed find no position and are ignored.
+        alice.deleteButton.performClick();
+        alice.lockButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, list.getAdapter().getItemCount());
         assertNull(realm.where(ModelClass.class).equalTo("Name", "Alice").findFirst());
         assertEquals("Bob", realm.where(ModelClass.class).findFirst().getName());
+        assertFalse(realm.where(ModelClass.class).findFirst().getLock());
         assertEquals("Item Deleted", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -32,11 +32,12 @@ public class CheckLockeActivity extends AppCompatActivity{
         passwordStore = new AppLockPreferences(this);
         Intent intent=null;
         // A stored password of "0" routes to PIN creation, and any other value routes to PIN
-        // entry. This activity is not finished, so it stays on the back stack.
+        // entry. This activity then finishes, so it does not stay on the back stack.
         if (passwordStore.getPassword().equals("0"))
             intent = new Intent(this,CreatePasswordActivity.class);
         else
             intent = new Intent(this,EnterPasswordActivity.class);
         startActivity(intent);
+        finish();
     }
 }
