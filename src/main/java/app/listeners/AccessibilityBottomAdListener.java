@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.util.Log;
+import android.view.View;
 
 import c.e.b.a.a.c_2;
 import c.e.b.a.a.l;
@@ -20,8 +21,7 @@ public class AccessibilityBottomAdListener extends c_2 {
 
     @Override
     public void b() {
-        // 8 is View.GONE, so the slot takes no layout space.
-        this.activity.binding.bottomAdView.setVisibility(8);
+        this.activity.binding.bottomAdView.setVisibility(View.GONE);
         Log.d("PasswordActivity", "onAdLoaded: AdCloses");
     }
 
@@ -32,8 +32,7 @@ public class AccessibilityBottomAdListener extends c_2 {
 
     @Override
     public void f() {
-        // 0 is View.VISIBLE.
-        this.activity.binding.bottomAdView.setVisibility(0);
+        this.activity.binding.bottomAdView.setVisibility(View.VISIBLE);
     }
 
     @Override

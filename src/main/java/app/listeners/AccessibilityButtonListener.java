@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 import com.example.wahtsappchatlocker.activities.AccessibilityServiceMainActivity;
@@ -17,7 +18,7 @@ public final class AccessibilityButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         AccessibilityServiceMainActivity activity = this.activity;
         if (!activity.isAccessibilityServiceEnabled(activity)) {
-            activity.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS"));
+            activity.startActivity(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS));
         }
         // startActivity returns at once, so this check normally gives the same result as the first
         // one.

@@ -25,14 +25,14 @@ public final class AccessibilityStatusListener implements View.OnClickListener {
         // Stays 0 when the setting is missing, which counts as disabled.
         int i = 0;
         try {
-            i = Settings.Secure.getInt(activity.getApplicationContext().getContentResolver(), "accessibility_enabled");
+            i = Settings.Secure.getInt(activity.getApplicationContext().getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED);
             Log.v("TAG", "accessibilityEnabled = " + i);
         } catch (Settings.SettingNotFoundException e) {
             Log.e("TAG", "Error finding setting, default accessibility to not found: " + e.getMessage());
         }
         TextUtils.SimpleStringSplitter simpleStringSplitter = new TextUtils.SimpleStringSplitter(':');
         if (i == 1) {
-            String string = Settings.Secure.getString(activity.getApplicationContext().getContentResolver(), "enabled_accessibility_services");
+            String string = Settings.Secure.getString(activity.getApplicationContext().getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES);
             // A null list also leaves enabled false.
             if (string != null) {
                 simpleStringSplitter.setString(string);

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.util.Log;
+import android.view.View;
 
 import c.e.b.a.a.c_2;
 import c.e.b.a.a.l;
@@ -19,8 +20,7 @@ public class MainTopAdListener extends c_2 {
 
     @Override
     public void b() {
-        // 8 is View.GONE, so the slot takes no space.
-        this.activity.binding.topAdView.setVisibility(8);
+        this.activity.binding.topAdView.setVisibility(View.GONE);
         Log.d("Main", "onAdLoaded: AdCloses");
     }
 
@@ -31,8 +31,7 @@ public class MainTopAdListener extends c_2 {
 
     @Override
     public void f() {
-        // 0 is View.VISIBLE.
-        this.activity.binding.topAdView.setVisibility(0);
+        this.activity.binding.topAdView.setVisibility(View.VISIBLE);
     }
 
     @Override

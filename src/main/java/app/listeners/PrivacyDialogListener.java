@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,9 +33,8 @@ public final class PrivacyDialogListener implements View.OnClickListener {
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         dialog.setContentView(linearLayout);
         dialog.setCanceledOnTouchOutside(false);
-        // -1 is MATCH_PARENT for both sizes; the 0 colour below is fully transparent.
-        dialog.getWindow().setLayout(-1, -1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // This later call wins, so touching outside does cancel the dialog.
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);

@@ -16,9 +16,8 @@ public final class WhatsAppOpenListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         PackageManager packageManager = activity.getPackageManager();
         try {
-            // Throws NameNotFoundException when the package is absent; flag 1 is
-            // PackageManager.GET_ACTIVITIES.
-            packageManager.getPackageInfo("com.whatsapp", 1);
+            // Throws NameNotFoundException when the package is absent.
+            packageManager.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
             installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             installed = false;
@@ -26,14 +25,13 @@ public final class WhatsAppOpenListener implements View.OnClickListener {
         if (installed) {
             // Recorded before launching, so it stays set even if the start below throws.
             activity.preferences.setWhatsAppEnabled(true);
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setPackage("com.whatsapp");
             // setClassName replaces the package-only target with one explicit activity.
             intent.setClassName("com.whatsapp", "com.whatsapp.HomeActivity");
             activity.startActivity(intent);
         } else {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity, "WhatsApp is Not Installed in your Device", 0).show();
+            Toast.makeText(activity, "WhatsApp is Not Installed in your Device", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -51,8 +51,8 @@ public class AccessibilityServiceMainActivity extends AppCompatActivity {
      */
     public boolean isAccessibilityServiceEnabled(Context context) {
         String service = context.getPackageName() + "/" + AccessibilityServiceClass.class.getCanonicalName();
-        String enabled = Settings.Secure.getString(context.getContentResolver(), "enabled_accessibility_services");
-        if (Settings.Secure.getInt(context.getContentResolver(), "accessibility_enabled", 0) != 1 || enabled == null) {
+        String enabled = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES);
+        if (Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED, 0) != 1 || enabled == null) {
             return false;
         }
         for (String entry : enabled.split(":")) {

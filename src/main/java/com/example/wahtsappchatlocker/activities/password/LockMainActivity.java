@@ -145,15 +145,15 @@ public class LockMainActivity extends AppCompatActivity implements c.f.a.a_2 {
 
     @Override
     public void i(int errorCode, String error) {
-        // Only 456, 843 and 566 fall through to the shake below, and 843 and 566 also show a toast
-        // first. Any other code returns at default with no feedback.
+        // Only these three codes fall through to the shake below, and the last two also show a
+        // toast first. Any other code returns at default with no feedback.
         switch (errorCode) {
-            case 456:
+            case c.f.a.b_2.NOT_RECOGNISED:
                 break;
-            case 843:
+            case c.f.a.b_2.RECOVERABLE:
                 Toast.makeText(this, "Recoverable Error", Toast.LENGTH_SHORT).show();
                 break;
-            case 566:
+            case c.f.a.b_2.NON_RECOVERABLE:
                 Toast.makeText(this, "Non Recoverable", Toast.LENGTH_SHORT).show();
                 break;
 
@@ -182,7 +182,7 @@ public class LockMainActivity extends AppCompatActivity implements c.f.a.a_2 {
 
         // Back sends the user to the home screen instead of the previous activity. finishAffinity
         // then finishes this activity and those below it in the task with the same affinity.
-        Intent intent = new Intent("android.intent.action.MAIN");
+        Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
         intent.addCategory(Intent.CATEGORY_HOME);
