@@ -6,7 +6,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.ViewGroup;
@@ -16,7 +15,6 @@ import c.e.b.a.a.e_2;
 import c.e.b.a.a.f;
 import c.e.b.a.a.h;
 import c.e.b.a.a.l;
-import c.e.b.a.e.a.bf0;
 
 import com.chatlcoker.lockerforwhatsapp.R;
 
@@ -36,8 +34,6 @@ public class AdHelper {
 
         // Width in dp, truncated. Example: 1080 px at density 2.75 gives 392.
         int adWidth = (int) (widthPixels / density);
-        f presetSize = f.i;
-        Handler handler = bf0.b;
         Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity)
                 .getResources();
         DisplayMetrics displayMetrics;
@@ -47,10 +43,8 @@ public class AdHelper {
         // f.q is used below.
         if (resources != null && (displayMetrics = resources.getDisplayMetrics()) != null
                 && (configuration = resources.getConfiguration()) != null) {
-            int orientation = configuration.orientation;
-            // Always true: the height of the current orientation is used.
-            screenHeight = Math.round((orientation == orientation ? displayMetrics.heightPixels : displayMetrics.widthPixels)
-                    / displayMetrics.density);
+            // The height of the current orientation.
+            screenHeight = Math.round(displayMetrics.heightPixels / displayMetrics.density);
         } else {
             screenHeight = -1;
         }

@@ -40,10 +40,10 @@ public class ContactAdapter extends RecyclerView.Adapter {
 
       public ContactViewHolder(View item) {
          super(item);
-         this.nameText = (TextView) item.findViewById(R.id.user_name);
-         this.dateText = (TextView) item.findViewById(R.id.date_text);
-         this.lockButton = (ImageButton) item.findViewById(R.id.btn_lock);
-         this.deleteButton = (ImageButton) item.findViewById(R.id.btn_delete);
+         this.nameText = item.findViewById(R.id.user_name);
+         this.dateText = item.findViewById(R.id.date_text);
+         this.lockButton = item.findViewById(R.id.btn_lock);
+         this.deleteButton = item.findViewById(R.id.btn_delete);
          // Listeners are attached once per holder and look up their row when clicked.
          lockButton.setOnClickListener(new LockClickListener(this));
          deleteButton.setOnClickListener(new DeleteClickListener(this));

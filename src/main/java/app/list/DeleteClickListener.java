@@ -27,7 +27,6 @@ public final class DeleteClickListener implements View.OnClickListener {
             return;
         }
         String nameOfSender = holder.adapter.items.get(pos).getName();
-        String date = holder.adapter.items.get(pos).getDate();
 
         ModelRepository repository = holder.adapter.repository;
         repository.realm.executeTransactionAsync(new DeleteModelTransaction(repository, nameOfSender),

@@ -29,7 +29,6 @@ public final class LockClickListener implements View.OnClickListener {
             return;
         }
         String nameOfSender = holder.adapter.items.get(pos).getName();
-        String date = holder.adapter.items.get(pos).getDate();
         Boolean lock = holder.adapter.items.get(pos).getLock();
 
         // Locked rows get the unlock icon and write false. Unlocked rows get the lock icon and

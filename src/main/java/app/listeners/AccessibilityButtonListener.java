@@ -16,7 +16,6 @@ public final class AccessibilityButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AccessibilityServiceMainActivity activity = this.activity;
         if (!activity.isAccessibilityServiceEnabled(activity)) {
             activity.startActivity(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS));
         }

@@ -17,7 +17,6 @@ public final class AccessibilityStatusListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SplashScreenActivity activity = this.activity;
         // Same form as the system list entries, e.g. "com.app/com.app.Svc"; entries are joined
         // with ':'.
         String str = activity.getPackageName() + "/" + AccessibilityServiceClass.class.getCanonicalName();

@@ -5,15 +5,11 @@ import android.view.View;
 
 import com.example.wahtsappchatlocker.activities.MainActivity;
 
-import java.util.Objects;
-
 public final class PlayStoreOpenListener implements View.OnClickListener {
     public final MainActivity activity;
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.activity;
-        Objects.requireNonNull(activity);
         // A market: link needs a store app to open it. Without one, ActivityNotFoundException is
         // thrown and the https page opens instead.
         try {

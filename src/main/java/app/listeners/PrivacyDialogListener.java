@@ -6,7 +6,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.TranslateAnimation;
-import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 
@@ -18,28 +17,22 @@ public final class PrivacyDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SplashScreenActivity splashScreenActivity = this.activity;
-        View inflate = splashScreenActivity.getLayoutInflater().inflate(R.layout.dialog_privacy_layout, (ViewGroup) null, false);
-        int i = R.id.btn_okay;
-        CardView cardView = (CardView) inflate.findViewById(R.id.btn_okay);
+        View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_privacy_layout, null, false);
+        CardView cardView = inflate.findViewById(R.id.btn_okay);
         // A missing btn_okay fails here with its resource name rather than later as a bare null
         // dereference.
         if (cardView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.btn_okay)));
         }
-        // The layout's root must be a LinearLayout or this cast throws.
-        LinearLayout linearLayout = (LinearLayout) inflate;
-        Dialog dialog = new Dialog(splashScreenActivity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-        dialog.setContentView(linearLayout);
-        dialog.setCanceledOnTouchOutside(false);
+        dialog.setContentView(inflate);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        // This later call wins, so touching outside does cancel the dialog.
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
         dialog.show();
-        CardView cardView2 = (CardView) dialog.findViewById(R.id.btn_okay);
+        CardView cardView2 = dialog.findViewById(R.id.btn_okay);
         cardView2.setOnClickListener(new SplashDialogDismissListener(dialog));
         // Slides the button up from 1000 px below into place over 1000 ms; fillAfter keeps it
         // there.

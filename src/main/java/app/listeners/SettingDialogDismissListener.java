@@ -3,8 +3,6 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import com.example.wahtsappchatlocker.activities.SettingActivity;
-
 /**
  * Only dismisses the dialog given at construction; the clicked view is not used.
  */
@@ -13,8 +11,6 @@ public final class SettingDialogDismissListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
-        int i = SettingActivity.requestCode;
         dialog.dismiss();
     }
 

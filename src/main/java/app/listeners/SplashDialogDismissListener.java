@@ -3,8 +3,6 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import com.example.wahtsappchatlocker.activities.SplashScreenActivity;
-
 /**
  * PrivacyDialogListener uses this to close its dialog. It only calls dismiss and ignores the
  * clicked view.
@@ -15,8 +13,6 @@ public final class SplashDialogDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
-        int i = SplashScreenActivity.requestCode;
         dialog.dismiss();
     }
 

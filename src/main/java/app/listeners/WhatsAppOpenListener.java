@@ -13,7 +13,6 @@ public final class WhatsAppOpenListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         boolean installed;
-        MainActivity activity = this.activity;
         PackageManager packageManager = activity.getPackageManager();
         try {
             // Throws NameNotFoundException when the package is absent.

@@ -7,7 +7,6 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Enumeration;
 import java.util.HashSet;
-import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Matcher;
@@ -62,9 +61,7 @@ public class ApkLibraryFinder implements LibraryLocator {
           // lib/arm64-v8a/libfoo.so.
           String entryName = "lib" + File.separatorChar + abi + File.separatorChar + library;
 
-          // the lookup message is formatted but never emitted
           Objects.requireNonNull(listener);
-          String.format(Locale.US, "Looking for %s in APK %s...", entryName, sourceDir);
 
           ZipEntry entry = file.getEntry(entryName);
           if (entry != null) {

@@ -1,12 +1,10 @@
 package c.e.b.a.a;
 
 /**
- * Stand-in for the ad SDK's banner size in dp, which is not rebuilt here. i is the standard
- * 320x50 banner, q a size with no dimensions, for when none could be worked out; d marks an
- * adaptive size.
+ * Stand-in for the ad SDK's banner size in dp, which is not rebuilt here. q is a size with no
+ * dimensions, for when none could be worked out; d marks an adaptive size.
  */
 public class f {
-    public static final f i = new f(320, 50);
     public static final f q = new f(0, 0);
 
     public final int width;

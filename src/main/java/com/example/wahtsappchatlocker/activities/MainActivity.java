@@ -35,8 +35,6 @@ import io.realm.Realm;
  * The main screen: the recorded chats, WhatsApp, rating, exit, settings and the privacy dialog.
  */
 public class MainActivity extends AppCompatActivity {
-    public static final int requestCode = 0;
-
     public ToolbarScreenBinding binding;
     public AppLockPreferences preferences;
 

@@ -20,8 +20,6 @@ import com.chatlcoker.lockerforwhatsapp.R;
  * Settings: change the PIN, and the privacy dialog.
  */
 public class SettingActivity extends AppCompatActivity {
-    public static final int requestCode = 0;
-
     public SettingsCardBinding binding;
 
     @Override

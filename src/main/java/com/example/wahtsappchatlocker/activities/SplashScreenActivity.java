@@ -20,8 +20,6 @@ import com.chatlcoker.lockerforwhatsapp.R;
  * It also requests the first interstitial.
  */
 public class SplashScreenActivity extends AppCompatActivity {
-    public static final int requestCode = 0;
-
     public CardToolbarBinding binding;
 
     @Override
