@@ -132,9 +132,9 @@ public class AdHelper {
      */
     public static boolean isInstalledFromPlayStore(Context context) {
         try {
-            ApplicationInfo installObj = context.getPackageManager().getApplicationInfo(context.getApplicationInfo().packageName,
+            ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getApplicationInfo().packageName,
                     0);
-            return STORE_NAME.equals(context.getPackageManager().getInstallerPackageName(installObj.packageName));
+            return STORE_NAME.equals(context.getPackageManager().getInstallerPackageName(applicationInfo.packageName));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             return false;

@@ -31,12 +31,12 @@ import java.util.ArrayList;
      * elements are still realm objects.
      */
     public ArrayList<ModelClass> getAllModels() {
-        ArrayList<ModelClass> cityList = new ArrayList<>();
+        ArrayList<ModelClass> models = new ArrayList<>();
         RealmResults<ModelClass> results = realm.where(ModelClass.class).findAll();
-        for (ModelClass city: results) {
-            cityList.add(city);
+        for (ModelClass model: results) {
+            models.add(model);
         }
-        return cityList;
+        return models;
     }
 
 

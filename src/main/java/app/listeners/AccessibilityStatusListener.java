@@ -19,27 +19,27 @@ public final class AccessibilityStatusListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Same form as the system list entries, e.g. "com.app/com.app.Svc"; entries are joined
         // with ':'.
-        String str = activity.getPackageName() + "/" + AccessibilityServiceClass.class.getCanonicalName();
+        String service = activity.getPackageName() + "/" + AccessibilityServiceClass.class.getCanonicalName();
         boolean enabled = false;
         // Stays 0 when the setting is missing, which counts as disabled.
-        int i = 0;
+        int accessibilityEnabled = 0;
         try {
-            i = Settings.Secure.getInt(activity.getApplicationContext().getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED);
-            Log.v("TAG", "accessibilityEnabled = " + i);
+            accessibilityEnabled = Settings.Secure.getInt(activity.getApplicationContext().getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED);
+            Log.v("TAG", "accessibilityEnabled = " + accessibilityEnabled);
         } catch (Settings.SettingNotFoundException e) {
             Log.e("TAG", "Error finding setting, default accessibility to not found: " + e.getMessage());
         }
         TextUtils.SimpleStringSplitter simpleStringSplitter = new TextUtils.SimpleStringSplitter(':');
-        if (i == 1) {
-            String string = Settings.Secure.getString(activity.getApplicationContext().getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES);
+        if (accessibilityEnabled == 1) {
+            String enabledServices = Settings.Secure.getString(activity.getApplicationContext().getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES);
             // A null list also leaves enabled false.
-            if (string != null) {
-                simpleStringSplitter.setString(string);
+            if (enabledServices != null) {
+                simpleStringSplitter.setString(enabledServices);
                 // Look for this app's service among the enabled ones
                 while (true) {
                     if (!simpleStringSplitter.hasNext()) {
                         break;
-                    } else if (simpleStringSplitter.next().equalsIgnoreCase(str)) {
+                    } else if (simpleStringSplitter.next().equalsIgnoreCase(service)) {
                         enabled = true;
                         break;
                     }

@@ -21,7 +21,7 @@ public final class LockScreenBinding {
   public final ConstraintLayout root;
 
   @androidx.annotation.NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout fingerprintLayout;
 
   @androidx.annotation.NonNull
   public final IndicatorDots indicatorDots;
@@ -39,15 +39,15 @@ public final class LockScreenBinding {
   public final TextView pinText;
 
   /**
-   * constraintLayout2 and textView3 must be present in the layout but are not kept as fields.
+   * constraintLayout and textView3 must be present in the layout but are not kept as fields.
    */
-  public LockScreenBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull ConstraintLayout constraintLayout,
-      @androidx.annotation.NonNull ConstraintLayout constraintLayout2,
+  public LockScreenBinding(@androidx.annotation.NonNull ConstraintLayout root, @androidx.annotation.NonNull ConstraintLayout btnFingerprintEnterLock,
+      @androidx.annotation.NonNull ConstraintLayout constraintLayout,
       @androidx.annotation.NonNull IndicatorDots indicatorDots, @androidx.annotation.NonNull LinearLayout lockBottomBanner,
       @androidx.annotation.NonNull LinearLayout lockTopBanner, @androidx.annotation.NonNull PinLockView pinLockView,
       @androidx.annotation.NonNull TextView pinTextView, @androidx.annotation.NonNull TextView textView3) {
     this.root = root;
-    this.contentLayout = constraintLayout;
+    this.fingerprintLayout = btnFingerprintEnterLock;
     this.indicatorDots = indicatorDots;
     this.bottomBanner = lockBottomBanner;
     this.topBanner = lockTopBanner;
@@ -64,14 +64,14 @@ public final class LockScreenBinding {
     int id;
     missingId: {
       id = R.id.btn_fingerprint_enter_lock;
-      ConstraintLayout constraintLayout = view.findViewById(R.id.btn_fingerprint_enter_lock);
-      if (constraintLayout == null) {
+      ConstraintLayout btnFingerprintEnterLock = view.findViewById(R.id.btn_fingerprint_enter_lock);
+      if (btnFingerprintEnterLock == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout3 = view.findViewById(R.id.constraintLayout);
-      if (constraintLayout3 == null) {
+      ConstraintLayout constraintLayout = view.findViewById(R.id.constraintLayout);
+      if (constraintLayout == null) {
         break missingId;
       }
 
@@ -113,7 +113,7 @@ public final class LockScreenBinding {
 
       // The root is cast to ConstraintLayout; a layout with any other root type fails here with
       // ClassCastException.
-      return new LockScreenBinding((ConstraintLayout) view, constraintLayout, constraintLayout3,
+      return new LockScreenBinding((ConstraintLayout) view, btnFingerprintEnterLock, constraintLayout,
           indicatorDots, lockBottomBanner, lockTopBanner, pinLockView, pinTextView, textView3);
     }
     // getResourceName gives the package:type/name form, so the message names the missing view.

@@ -98,7 +98,7 @@ public class PinTest {
         fingerprints().setIsHardwareDetected(true);
         fingerprints().setDefaultFingerprints(1);
         EnterPasswordActivity enter = start(EnterPasswordActivity.class);
-        assertEquals(View.VISIBLE, enter.binding.contentLayout.getVisibility());
+        assertEquals(View.VISIBLE, enter.binding.fingerprintLayout.getVisibility());
 
         type(enter.binding.pinLockView, "9999");
         assertNull(next(enter));
@@ -117,10 +117,10 @@ public class PinTest {
     public void fingerprintAreaHidesWithoutSensorOrEnrolledFinger() {
         new AppLockPreferences(app).setPassword("1234");
         fingerprints().setIsHardwareDetected(false);
-        assertEquals(View.GONE, start(EnterPasswordActivity.class).binding.contentLayout.getVisibility());
+        assertEquals(View.GONE, start(EnterPasswordActivity.class).binding.fingerprintLayout.getVisibility());
         fingerprints().setIsHardwareDetected(true);
         fingerprints().setHasEnrolledFingerprints(false);
-        assertEquals(View.GONE, start(LockMainActivity.class).binding.contentLayout.getVisibility());
+        assertEquals(View.GONE, start(LockMainActivity.class).binding.fingerprintLayout.getVisibility());
     }
 
     @Test

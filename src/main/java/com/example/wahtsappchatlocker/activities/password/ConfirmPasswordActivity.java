@@ -110,7 +110,7 @@ public class ConfirmPasswordActivity extends AppCompatActivity {
         }
 
         @Override
-        public void b(int pinError, String errorMessage) {
+        public void b(int pinLength, String intermediatePin) {
 
         }
 

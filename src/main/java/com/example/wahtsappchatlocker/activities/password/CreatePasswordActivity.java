@@ -84,7 +84,7 @@ public class CreatePasswordActivity extends AppCompatActivity {
         }
 
         @Override
-        public void b(int pinError, String errorMessage) {
+        public void b(int pinLength, String intermediatePin) {
 
         }
 

@@ -79,7 +79,7 @@ public class EnterPasswordActivity extends AppCompatActivity implements c.f.a.a_
 
 
         // The binding is already assigned at this point, so the callbacks e, l and m can reach
-        // contentLayout.
+        // fingerprintLayout.
         fingerprintHelper = c.f.a.b_2.a(this, this);
 
         passwordStore = new AppLockPreferences(this);
@@ -90,7 +90,7 @@ public class EnterPasswordActivity extends AppCompatActivity implements c.f.a.a_
 
         // link the indicator dots to the pin view
         binding.pinLockView.R0 = binding.indicatorDots;
-        binding.contentLayout.setVisibility(View.VISIBLE);
+        binding.fingerprintLayout.setVisibility(View.VISIBLE);
 
         TranslateAnimation animate = new TranslateAnimation(0,0,1000,0);
         animate.setDuration(1000);
@@ -118,7 +118,7 @@ public class EnterPasswordActivity extends AppCompatActivity implements c.f.a.a_
         }
 
         @Override
-        public void b(int pinError, String errorMessage) {
+        public void b(int pinLength, String intermediatePin) {
 
         }
 
@@ -138,8 +138,8 @@ public class EnterPasswordActivity extends AppCompatActivity implements c.f.a.a_
 
     @Override
     public void e() {
-        // e, l and m all hide contentLayout in the same way.
-        binding.contentLayout.setVisibility(View.GONE);
+        // e, l and m all hide fingerprintLayout in the same way.
+        binding.fingerprintLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -149,12 +149,12 @@ public class EnterPasswordActivity extends AppCompatActivity implements c.f.a.a_
 
     @Override
     public void l() {
-        binding.contentLayout.setVisibility(View.GONE);
+        binding.fingerprintLayout.setVisibility(View.GONE);
     }
 
     @Override
     public void m() {
-        binding.contentLayout.setVisibility(View.GONE);
+        binding.fingerprintLayout.setVisibility(View.GONE);
     }
     @Override
     public void onBackPressed() {

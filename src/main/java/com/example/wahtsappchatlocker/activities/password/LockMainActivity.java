@@ -76,7 +76,7 @@ public class LockMainActivity extends AppCompatActivity implements c.f.a.a_2 {
 
         // link the indicator dots to the pin view
         binding.pinLockView.R0 = binding.indicatorDots;
-        binding.contentLayout.setVisibility(View.VISIBLE);
+        binding.fingerprintLayout.setVisibility(View.VISIBLE);
 
         // Slides the keypad up from 1000 px below over one second, held at the end position.
         TranslateAnimation animate = new TranslateAnimation(0, 0, 1000, 0);
@@ -116,7 +116,7 @@ public class LockMainActivity extends AppCompatActivity implements c.f.a.a_2 {
         }
 
         @Override
-        public void b(int pinError, String errorMessage) {
+        public void b(int pinLength, String intermediatePin) {
 
         }
 
@@ -140,7 +140,7 @@ public class LockMainActivity extends AppCompatActivity implements c.f.a.a_2 {
 
     @Override
     public void e() {
-        binding.contentLayout.setVisibility(View.GONE);
+        binding.fingerprintLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -169,12 +169,12 @@ public class LockMainActivity extends AppCompatActivity implements c.f.a.a_2 {
 
     @Override
     public void l() {
-        binding.contentLayout.setVisibility(View.GONE);
+        binding.fingerprintLayout.setVisibility(View.GONE);
     }
 
     @Override
     public void m() {
-        binding.contentLayout.setVisibility(View.GONE);
+        binding.fingerprintLayout.setVisibility(View.GONE);
     }
 
     @Override

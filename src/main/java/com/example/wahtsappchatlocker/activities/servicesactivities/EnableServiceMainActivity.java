@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.AdHelper;
 import app.ui.binding.LockHeaderBinding;
-import app.ui.password.PasswordAdListenerB;
-import app.ui.password.PasswordAdListenerD;
+import app.ui.password.EnableServiceTopAdListener;
+import app.ui.password.EnableServiceBottomAdListener;
 
 import com.chatlcoker.lockerforwhatsapp.R;
 import com.example.wahtsappchatlocker.activities.AccessibilityServiceMainActivity;
@@ -32,8 +32,8 @@ public class EnableServiceMainActivity extends AppCompatActivity {
                 root.findViewById(R.id.titleA), root.findViewById(R.id.titleAValue), root.findViewById(R.id.titleB),
                 root.findViewById(R.id.titleBValue));
 
-        AdHelper.loadBanner(this, binding.firstAdView, new PasswordAdListenerB(this));
-        AdHelper.loadBanner(this, binding.secondAdView, new PasswordAdListenerD(this));
+        AdHelper.loadBanner(this, binding.firstAdView, new EnableServiceTopAdListener(this));
+        AdHelper.loadBanner(this, binding.secondAdView, new EnableServiceBottomAdListener(this));
         binding.imageView2.setOnClickListener(
                 view -> startActivity(new Intent(this, AccessibilityServiceMainActivity.class)));
     }

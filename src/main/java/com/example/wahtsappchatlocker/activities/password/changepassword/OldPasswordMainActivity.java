@@ -52,7 +52,7 @@ public class OldPasswordMainActivity extends AppCompatActivity {
         }
 
         @Override
-        public void b(int pinError, String errorMessage) {
+        public void b(int pinLength, String intermediatePin) {
         }
 
         @Override

@@ -9,20 +9,19 @@ import c.e.b.a.a.l;
 import com.example.wahtsappchatlocker.activities.servicesactivities.EnableServiceMainActivity;
 
 /**
- * Drives the second ad slot: f() makes secondAdView visible, b() sets it GONE so it also gives up
- * its layout space. c(), g() and z() only log.
+ * Drives the first ad slot: f() shows firstAdView, b() sets it GONE. c(), g() and z() only log,
+ * all under the PasswordActivity tag.
  */
-public class PasswordAdListenerD extends c_2 {
+public class EnableServiceTopAdListener extends c_2 {
     public final EnableServiceMainActivity activity;
 
-    public PasswordAdListenerD(EnableServiceMainActivity activity) {
+    public EnableServiceTopAdListener(EnableServiceMainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void b() {
-        // GONE rather than INVISIBLE, so the slot takes no room once hidden.
-        activity.binding.secondAdView.setVisibility(View.GONE);
+        activity.binding.firstAdView.setVisibility(View.GONE);
         Log.d("PasswordActivity", "onAdLoaded: AdCloses");
         // Code to be executed when the ad is closed.
     }
@@ -34,7 +33,7 @@ public class PasswordAdListenerD extends c_2 {
 
     @Override
     public void f() {
-        activity.binding.secondAdView.setVisibility(View.VISIBLE);
+        activity.binding.firstAdView.setVisibility(View.VISIBLE);
     }
 
     @Override

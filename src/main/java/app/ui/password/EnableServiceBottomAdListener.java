@@ -9,19 +9,20 @@ import c.e.b.a.a.l;
 import com.example.wahtsappchatlocker.activities.servicesactivities.EnableServiceMainActivity;
 
 /**
- * Drives the first ad slot: f() shows firstAdView, b() sets it GONE. c(), g() and z() only log,
- * all under the PasswordActivity tag.
+ * Drives the second ad slot: f() makes secondAdView visible, b() sets it GONE so it also gives up
+ * its layout space. c(), g() and z() only log.
  */
-public class PasswordAdListenerB extends c_2 {
+public class EnableServiceBottomAdListener extends c_2 {
     public final EnableServiceMainActivity activity;
 
-    public PasswordAdListenerB(EnableServiceMainActivity activity) {
+    public EnableServiceBottomAdListener(EnableServiceMainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void b() {
-        activity.binding.firstAdView.setVisibility(View.GONE);
+        // GONE rather than INVISIBLE, so the slot takes no room once hidden.
+        activity.binding.secondAdView.setVisibility(View.GONE);
         Log.d("PasswordActivity", "onAdLoaded: AdCloses");
         // Code to be executed when the ad is closed.
     }
@@ -33,7 +34,7 @@ public class PasswordAdListenerB extends c_2 {
 
     @Override
     public void f() {
-        activity.binding.firstAdView.setVisibility(View.VISIBLE);
+        activity.binding.secondAdView.setVisibility(View.VISIBLE);
     }
 
     @Override
